@@ -26,12 +26,11 @@ public class PageFour extends AppCompatActivity {
 	banner = (ImageButton) findViewById(R.id.banner);
 				Picasso.with(this).load("http://banners.example/banner.png")
 	    		.fit().centerCrop().into(banner);
-				// Inside the listener below, this means the listener, so the activity is captured
-				// here to serve as the Intent's context.
-				final PageFour four = this;
+				// Inside the listener below, this means the listener, so the Intent's context is
+				// PageFour.this.
 				banner.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View arg0) {
-						Intent intent = new Intent(four, PageFour.class);
+						Intent intent = new Intent(PageFour.this, PageFour.class);
 						startActivity(intent);
 					}
 				});

@@ -26,12 +26,11 @@ public class PageOne extends AppCompatActivity {
 		banner = (ImageButton) findViewById(R.id.banner);
 		Picasso.with(this).load("http://banners.example/banner.png")
 							.fit().centerCrop().into(banner);
-							// The listener's own this is not a Context, so the activity is kept
-							// here for the Intent. The banner always opens PageFour.
-							final PageOne one = this;
+							// The listener's own this is not a Context, so the Intent takes
+							// PageOne.this. The banner always opens PageFour.
 				banner.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View arg0) {
-						Intent intent = new Intent(one, PageFour.class);
+						Intent intent = new Intent(PageOne.this, PageFour.class);
 						startActivity(intent);
 					}
 				});

@@ -27,11 +27,10 @@ public class PageThree extends AppCompatActivity {
 		// then fills it and trims the overflow.
 		Picasso.with(this).load("http://banners.example/banner.png")
 							.fit().centerCrop().into(banner);
-							final PageThree three = this;
 				banner.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View arg0) {
 						// Like every page's banner, this one opens PageFour.
-						Intent intent = new Intent(three, PageFour.class);
+						Intent intent = new Intent(PageThree.this, PageFour.class);
 						startActivity(intent);
 					}
 				});

@@ -26,12 +26,11 @@ public class PageTwo extends AppCompatActivity {
 		banner = (ImageButton) findViewById(R.id.banner);
 		Picasso.with(this).load("http://banners.example/banner.png")
 							.fit().centerCrop().into(banner);
-		// Captured because this inside the anonymous listener refers to the listener, not the
+		// The Intent takes PageTwo.this: this inside the anonymous listener refers to the listener, not the
 		// activity.
-		final PageTwo two = this;
 		banner.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				Intent intent = new Intent(two, PageFour.class);
+				Intent intent = new Intent(PageTwo.this, PageFour.class);
 				startActivity(intent);
 			}
 		});
