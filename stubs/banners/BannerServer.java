@@ -12,8 +12,8 @@ import java.nio.file.Paths;
 public class BannerServer {
 	public static void start() throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		byte[] png = Files.readAllBytes(Paths.get("stubs/banners/banner.png"));
 		server.createContext("/banner.png", exchange -> {
-			byte[] png = Files.readAllBytes(Paths.get("stubs/banners/banner.png"));
 			exchange.getResponseHeaders().set("Content-Type", "image/png");
 			exchange.sendResponseHeaders(200, png.length);
 			exchange.getResponseBody().write(png);
